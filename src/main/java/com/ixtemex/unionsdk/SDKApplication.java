@@ -1,0 +1,101 @@
+package com.ixtemex.unionsdk;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.support.multidex.MultiDex;
+import android.text.TextUtils;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.ixtemex.unionsdk.helper.UnionConfigParamsHelper;
+import com.ixtemex.unionsdk.inf.IApplicationListener;
+import com.ixtemex.unionsdk.util.ThirdComponentsUtil;
+import com.ixtemex.unionsdk.util.YnLog;
+import com.ixtemex.unionsdk.util.j;
+
+import java.util.Locale;
+
+/**
+ * Application base that builds a per-channel listener from the SDK name and forwards lifecycle
+ * calls to it. It also starts Bugly crash reporting when an app key is configured.
+ */
+public class SDKApplication extends Application {
+    private IApplicationListener proxyListener;
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        // The listener is null when no adapter class exists for the SDK name, so every forward is
+        // guarded.
+        if (this.proxyListener != null) {
+            this.proxyListener.onProxyCreate(this);
+        }
+        String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
+        ThirdComponentsUtil.getInstance().init(this, sdkName);
+        String debugModeStr = UnionConfigParamsHelper.getInstance().getSDKParam("YN_BUGLY_DEBUGMODE");
+        String appId = UnionConfigParamsHelper.getInstance().getSDKParam("YN_BUGLY_APPKEY");
+        boolean showLog = false;
+        // Only the text "true", in any case, enables Bugly debug logging; null or any other value
+        // leaves it off.
+        if (debugModeStr != null && debugModeStr.toLowerCase(Locale.US).equals("true")) {
+            showLog = true;
+        }
+        // Crash reporting starts only when YN_BUGLY_APPKEY is non-empty. The channel is the SDK
+        // name.
+        if (!TextUtils.isEmpty(appId)) {
+            CrashReport.UserStrategy _UserStrategy = new CrashReport.UserStrategy(this);
+            _UserStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
+            _UserStrategy.setAppVersion(j.f(this));
+            _UserStrategy.setAppPackageName(getPackageName());
+            CrashReport.initCrashReport(this, appId, showLog, _UserStrategy);
+            YnLog.d("BuglySDK 初始化成功 ");
+        }
+    }
+
+    @Override // android.content.ContextWrapper
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // MultiDex is installed first so that classes outside the primary dex can load in the
+        // steps below.
+        MultiDex.install(this);
+        // The config is loaded here, before onCreate, because createProxyListener and onCreate
+        // both read the SDK name from it.
+        UnionConfigParamsHelper.getInstance().setUnionConfig(this);
+        this.proxyListener = createProxyListener();
+        if (this.proxyListener != null) {
+            this.proxyListener.onProxyAttachBaseContext(base);
+        }
+    }
+
+    @Override // android.app.Application, android.content.ComponentCallbacks
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (this.proxyListener != null) {
+            this.proxyListener.onProxyConfigurationChanged(newConfig);
+        }
+    }
+
+    private static IApplicationListener createProxyListener() {
+        String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
+        if (sdkName == null || sdkName.length() < 0) {
+            return null;
+        }
+        // Example: SDK name "ABC" resolves to com.ixtemex.unionsdk.adapter.SDKabcApplication.
+        // Lowercasing uses the device's default locale.
+        String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.getDefault()) + "Application";
+        try {
+            Object object = Class.forName(className).newInstance();
+            IApplicationListener proxyListener = (IApplicationListener) object;
+            return proxyListener;
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (IllegalAccessException e2) {
+            YnLog.e(e2.getMessage(), e2);
+            return null;
+        } catch (InstantiationException e3) {
+            YnLog.e(e3.getMessage(), e3);
+            YnLog.e("创建" + className + "失败");
+            return null;
+        }
+    }
+}

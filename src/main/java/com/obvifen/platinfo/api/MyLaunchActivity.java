@@ -1,0 +1,26 @@
+package com.obvifen.platinfo.api;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.ixtemex.unionsdk.SDKLaunchActivity;
+
+public class MyLaunchActivity extends SDKLaunchActivity {
+    @Override // com.ixtemex.unionsdk.SDKLaunchActivity
+    public void onSplashFinish() {
+        try {
+            // Flag 128 is GET_META_DATA; without it metaData is null. The manifest must give
+            // MAIN_ACTIVITY_NAME as a fully qualified activity class name.
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), 128);
+            Class<?> cla = Class.forName(info.metaData.getString("MAIN_ACTIVITY_NAME"));
+            Intent in = new Intent(this, cla);
+            startActivity(in);
+            finish();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e2) {
+            e2.printStackTrace();
+        }
+    }
+}
