@@ -1,0 +1,26 @@
+package com.ixtemex.unionsdk;
+
+import android.app.Activity;
+
+import com.ixtemex.unionsdk.util.YnLog;
+
+/**
+ * UnionSDK.login's UI task: the channel's sign-in.
+ */
+final class c_2 implements Runnable {
+    private final UnionSDK unionSDK;
+    private final Activity activity;
+    private final String sdkName;
+
+    c_2(UnionSDK unionSDK, Activity activity, String sdkName) {
+        this.unionSDK = unionSDK;
+        this.activity = activity;
+        this.sdkName = sdkName;
+    }
+
+    @Override
+    public void run() {
+        YnLog.d(this.sdkName + " login");
+        this.unionSDK.a_4.login(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixtemex.unionsdk;
+
+import android.app.Activity;
+
+/**
+ * UnionSDK.logout's UI task: the channel's sign-out.
+ */
+final class d implements Runnable {
+    private final UnionSDK unionSDK;
+    private final Activity activity;
+
+    d(UnionSDK unionSDK, Activity activity) {
+        this.unionSDK = unionSDK;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.unionSDK.a_4.logout(this.activity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixtemex.unionsdk;
+
+import android.app.Activity;
+
+import com.ixtemex.unionsdk.entity.GameRoleInfo;
+
+/**
+ * UnionSDK.submitGameRoleInfo's UI task: hands the role info to the channel.
+ */
+final class g implements Runnable {
+    private final UnionSDK unionSDK;
+    private final Activity activity;
+    private final GameRoleInfo gameRoleInfo;
+
+    g(UnionSDK unionSDK, Activity activity, GameRoleInfo gameRoleInfo) {
+        this.unionSDK = unionSDK;
+        this.activity = activity;
+        this.gameRoleInfo = gameRoleInfo;
+    }
+
+    @Override
+    public void run() {
+        this.unionSDK.a_4.submitGameRoleInfo(this.activity, this.gameRoleInfo);
+    }
+}

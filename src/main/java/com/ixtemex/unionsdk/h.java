@@ -1,0 +1,23 @@
+package com.ixtemex.unionsdk;
+
+import android.app.Activity;
+
+/**
+ * UnionSDK.showFloatView's UI task: shows or hides the channel's float view.
+ */
+final class h implements Runnable {
+    private final UnionSDK unionSDK;
+    private final Activity activity;
+    private final boolean isShow;
+
+    h(UnionSDK unionSDK, Activity activity, boolean isShow) {
+        this.unionSDK = unionSDK;
+        this.activity = activity;
+        this.isShow = isShow;
+    }
+
+    @Override
+    public void run() {
+        this.unionSDK.a_4.showFloatView(this.activity, this.isShow);
+    }
+}
