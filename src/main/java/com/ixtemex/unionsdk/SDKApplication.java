@@ -81,8 +81,8 @@ public class SDKApplication extends Application {
             return null;
         }
         // Example: SDK name "ABC" resolves to com.ixtemex.unionsdk.adapter.SDKabcApplication.
-        // Lowercasing uses the device's default locale.
-        String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.getDefault()) + "Application";
+        // Lowercasing ignores the device's locale, as class names do.
+        String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.US) + "Application";
         try {
             Object object = Class.forName(className).newInstance();
             IApplicationListener proxyListener = (IApplicationListener) object;

@@ -31,7 +31,7 @@ public abstract class a {
         if (sdkName == null) {
             return null;
         }
-        String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.getDefault()) + "Adapter";
+        String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.US) + "Adapter";
         try {
             return (a) activity.getClassLoader().loadClass(className).newInstance();
         } catch (Exception e) {
