@@ -86,7 +86,7 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
                 com.ixtemex.unionsdk.resource.a.d.a(this.splashImageView, splashDrawables.get(0));
             }
             this.splashImageView.setAnimation(finalAnimation);
-            finalAnimation.setAnimationListener(new a_2(this, splashDrawables));
+            finalAnimation.setAnimationListener(new SplashAnimationListener(this, splashDrawables));
         } else {
             launchGame();
         }

@@ -102,7 +102,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             a_4.setAppActivity(activity);
             // Orientation 0 means landscape; every other value is treated as portrait.
             a_4.setIsLandScape(activity.getRequestedOrientation() == 0);
-            activity.runOnUiThread(new b_2(this, activity));
+            activity.runOnUiThread(new InitRunnable(this, activity));
         } catch (Exception e) {
             YnLog.e("unioninitSDK exception=" + e.getMessage(), e);
             showToast(activity, "初始化融合SDK失败");
@@ -128,7 +128,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
                 String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
                 // runOnUiThread runs the task at once when already on the UI thread and otherwise
                 // posts it. Only in the first case can the task's exceptions reach this catch.
-                activity.runOnUiThread(new c_2(this, activity, sdkName));
+                activity.runOnUiThread(new LoginRunnable(this, activity, sdkName));
             }
         } catch (Exception e) {
             YnLog.e("unionlogin exception=" + e.getMessage(), e);
@@ -143,7 +143,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     public void logout(Activity activity) {
         YnLog.i("UnionSDK logout");
         if (a_4 != null) {
-            activity.runOnUiThread(new d(this, activity));
+            activity.runOnUiThread(new LogoutRunnable(this, activity));
         }
     }
 
@@ -155,7 +155,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
                 // The pay params are stored before the UI task is queued.
                 UsLocalSaveHelper.getInstance().setUsPayParams(mUsPayParams);
                 String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
-                activity.runOnUiThread(new e(this, activity, sdkName, mUsPayParams, mGameRoleInfo));
+                activity.runOnUiThread(new PayRunnable(this, activity, sdkName, mUsPayParams, mGameRoleInfo));
             }
         } catch (Exception e) {
             YnLog.e("unionpay exception=" + e.getMessage(), e);
@@ -169,7 +169,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     public void exit(Activity activity) {
         YnLog.i("UnionSDK exit");
         if (a_4 != null) {
-            activity.runOnUiThread(new f(this, activity));
+            activity.runOnUiThread(new ExitRunnable(this, activity));
         }
     }
 
@@ -226,7 +226,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
         YnLog.i("UnionSDK submitGameRoleInfo, dataType = " + mGameRoleInfo.getDataType());
         try {
             if (a_4 != null) {
-                activity.runOnUiThread(new g(this, activity, mGameRoleInfo));
+                activity.runOnUiThread(new SubmitGameRoleInfoRunnable(this, activity, mGameRoleInfo));
             }
         } catch (Exception e) {
             YnLog.e("unionsub exception=" + e.getMessage(), e);
@@ -236,7 +236,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void showFloatView(Activity activity, boolean isShow) {
         if (a_4 != null) {
-            activity.runOnUiThread(new h(this, activity, isShow));
+            activity.runOnUiThread(new ShowFloatViewRunnable(this, activity, isShow));
         }
     }
 
@@ -251,7 +251,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void showUserCenter(Activity activity, boolean isShow) {
         if (a_4 != null) {
-            activity.runOnUiThread(new i(this, activity, isShow));
+            activity.runOnUiThread(new ShowUserCenterRunnable(this, activity, isShow));
         }
     }
 

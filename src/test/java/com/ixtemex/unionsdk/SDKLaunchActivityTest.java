@@ -45,7 +45,7 @@ public class SDKLaunchActivityTest {
         assertFalse(splash.isFinishing());
         Drawable one = splash.splashImageView.getDrawable();
         Drawable two = new ColorDrawable(0xff00ff00);
-        a_2 listener = new a_2(splash, Arrays.asList(one, two));
+        SplashAnimationListener listener = new SplashAnimationListener(splash, Arrays.asList(one, two));
         listener.onAnimationRepeat(null);
         assertSame(one, splash.splashImageView.getDrawable());
         listener.onAnimationRepeat(null);

@@ -5,12 +5,12 @@ import android.app.Activity;
 /**
  * UnionSDK.showUserCenter's UI task: shows or hides the channel's user center.
  */
-final class i implements Runnable {
+final class ShowUserCenterRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
     private final boolean isShow;
 
-    i(UnionSDK unionSDK, Activity activity, boolean isShow) {
+    ShowUserCenterRunnable(UnionSDK unionSDK, Activity activity, boolean isShow) {
         this.unionSDK = unionSDK;
         this.activity = activity;
         this.isShow = isShow;

@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * UnionSDK.exit's UI task: the channel's exit.
  */
-final class f implements Runnable {
+final class ExitRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
 
-    f(UnionSDK unionSDK, Activity activity) {
+    ExitRunnable(UnionSDK unionSDK, Activity activity) {
         this.unionSDK = unionSDK;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import com.ixtemex.unionsdk.util.YnLog;
 /**
  * UnionSDK.login's UI task: the channel's sign-in.
  */
-final class c_2 implements Runnable {
+final class LoginRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
     private final String sdkName;
 
-    c_2(UnionSDK unionSDK, Activity activity, String sdkName) {
+    LoginRunnable(UnionSDK unionSDK, Activity activity, String sdkName) {
         this.unionSDK = unionSDK;
         this.activity = activity;
         this.sdkName = sdkName;

@@ -5,12 +5,12 @@ import android.app.Activity;
 /**
  * UnionSDK.showFloatView's UI task: shows or hides the channel's float view.
  */
-final class h implements Runnable {
+final class ShowFloatViewRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
     private final boolean isShow;
 
-    h(UnionSDK unionSDK, Activity activity, boolean isShow) {
+    ShowFloatViewRunnable(UnionSDK unionSDK, Activity activity, boolean isShow) {
         this.unionSDK = unionSDK;
         this.activity = activity;
         this.isShow = isShow;

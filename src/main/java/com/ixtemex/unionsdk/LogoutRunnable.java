@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * UnionSDK.logout's UI task: the channel's sign-out.
  */
-final class d implements Runnable {
+final class LogoutRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
 
-    d(UnionSDK unionSDK, Activity activity) {
+    LogoutRunnable(UnionSDK unionSDK, Activity activity) {
         this.unionSDK = unionSDK;
         this.activity = activity;
     }

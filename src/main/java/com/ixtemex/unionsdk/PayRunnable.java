@@ -9,14 +9,14 @@ import com.ixtemex.unionsdk.util.YnLog;
 /**
  * UnionSDK.pay's UI task: the channel's billing.
  */
-final class e implements Runnable {
+final class PayRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
     private final String sdkName;
     private final UsPayParams usPayParams;
     private final GameRoleInfo gameRoleInfo;
 
-    e(UnionSDK unionSDK, Activity activity, String sdkName, UsPayParams usPayParams, GameRoleInfo gameRoleInfo) {
+    PayRunnable(UnionSDK unionSDK, Activity activity, String sdkName, UsPayParams usPayParams, GameRoleInfo gameRoleInfo) {
         this.unionSDK = unionSDK;
         this.activity = activity;
         this.sdkName = sdkName;

@@ -11,12 +11,12 @@ import java.util.List;
  * Splash animation listener. The animation fades in and out once per frame; after each fade-out
  * pass the next frame is shown, and at the end the game is launched.
  */
-final class a_2 implements Animation.AnimationListener {
+final class SplashAnimationListener implements Animation.AnimationListener {
     private final SDKLaunchActivity activity;
     private final List<Drawable> drawables;
     private int passes = 0;
 
-    a_2(SDKLaunchActivity activity, List<Drawable> drawables) {
+    SplashAnimationListener(SDKLaunchActivity activity, List<Drawable> drawables) {
         this.activity = activity;
         this.drawables = drawables;
     }

@@ -7,12 +7,12 @@ import com.ixtemex.unionsdk.entity.GameRoleInfo;
 /**
  * UnionSDK.submitGameRoleInfo's UI task: hands the role info to the channel.
  */
-final class g implements Runnable {
+final class SubmitGameRoleInfoRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
     private final GameRoleInfo gameRoleInfo;
 
-    g(UnionSDK unionSDK, Activity activity, GameRoleInfo gameRoleInfo) {
+    SubmitGameRoleInfoRunnable(UnionSDK unionSDK, Activity activity, GameRoleInfo gameRoleInfo) {
         this.unionSDK = unionSDK;
         this.activity = activity;
         this.gameRoleInfo = gameRoleInfo;

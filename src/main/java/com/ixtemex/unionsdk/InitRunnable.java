@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * UnionSDK.init's UI task: the adapter's init, which reports the result to the listener.
  */
-final class b_2 implements Runnable {
+final class InitRunnable implements Runnable {
     private final UnionSDK unionSDK;
     private final Activity activity;
 
-    b_2(UnionSDK unionSDK, Activity activity) {
+    InitRunnable(UnionSDK unionSDK, Activity activity) {
         this.unionSDK = unionSDK;
         this.activity = activity;
     }
