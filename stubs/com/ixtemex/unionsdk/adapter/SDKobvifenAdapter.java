@@ -15,7 +15,7 @@ import java.util.UUID;
  * here). It signs a new user in without a view, and its billing answers unpaid unless a test's own
  * call sets {@link #paid}.
  */
-public class SDKobvifenAdapter extends a {
+public class SDKobvifenAdapter extends BaseSDKAdapter {
     /** What billing answers; only a test sets it. */
     public static boolean paid = false;
     public GameRoleInfo gameRoleInfo;

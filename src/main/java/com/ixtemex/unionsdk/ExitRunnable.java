@@ -16,6 +16,6 @@ final class ExitRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.exit(this.activity);
+        this.unionSDK.sdkAdapter.exit(this.activity);
     }
 }

@@ -16,6 +16,6 @@ final class InitRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.init(this.activity);
+        this.unionSDK.sdkAdapter.init(this.activity);
     }
 }

@@ -21,6 +21,6 @@ final class LoginRunnable implements Runnable {
     @Override
     public void run() {
         YnLog.d(this.sdkName + " login");
-        this.unionSDK.a_4.login(this.activity);
+        this.unionSDK.sdkAdapter.login(this.activity);
     }
 }

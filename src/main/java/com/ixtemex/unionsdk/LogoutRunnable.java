@@ -16,6 +16,6 @@ final class LogoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.logout(this.activity);
+        this.unionSDK.sdkAdapter.logout(this.activity);
     }
 }

@@ -27,6 +27,6 @@ final class PayRunnable implements Runnable {
     @Override
     public void run() {
         YnLog.d(this.sdkName + " pay");
-        this.unionSDK.a_4.pay(this.activity, this.usPayParams, this.gameRoleInfo);
+        this.unionSDK.sdkAdapter.pay(this.activity, this.usPayParams, this.gameRoleInfo);
     }
 }

@@ -18,6 +18,6 @@ final class ShowFloatViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.showFloatView(this.activity, this.isShow);
+        this.unionSDK.sdkAdapter.showFloatView(this.activity, this.isShow);
     }
 }

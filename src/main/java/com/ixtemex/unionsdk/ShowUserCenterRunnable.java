@@ -18,6 +18,6 @@ final class ShowUserCenterRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.showUserCenter(this.activity, this.isShow);
+        this.unionSDK.sdkAdapter.showUserCenter(this.activity, this.isShow);
     }
 }

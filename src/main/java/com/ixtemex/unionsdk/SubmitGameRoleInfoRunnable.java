@@ -20,6 +20,6 @@ final class SubmitGameRoleInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.unionSDK.a_4.submitGameRoleInfo(this.activity, this.gameRoleInfo);
+        this.unionSDK.sdkAdapter.submitGameRoleInfo(this.activity, this.gameRoleInfo);
     }
 }

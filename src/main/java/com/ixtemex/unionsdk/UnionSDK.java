@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.tencent.bugly.crashreport.CrashReport;
-import com.ixtemex.unionsdk.adapter.a;
+import com.ixtemex.unionsdk.adapter.BaseSDKAdapter;
 import com.ixtemex.unionsdk.entity.GameRoleInfo;
 import com.ixtemex.unionsdk.entity.SDKUserInfo;
 import com.ixtemex.unionsdk.entity.UsInitParams;
@@ -23,9 +23,9 @@ import com.ixtemex.unionsdk.util.w;
 import java.util.Locale;
 
 /**
- * Singleton entry point for games. Calls are forwarded to a_4, and UI work is run on the
- * activity's UI thread. While a_4 is null every call does nothing and getters return false or
- * null.
+ * Singleton entry point for games. Calls are forwarded to sdkAdapter, and UI work is run on the
+ * activity's UI thread. While sdkAdapter is null every call does nothing and getters return false
+ * or null.
  */
 public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     private static UnionSDK instance = new UnionSDK();
@@ -61,8 +61,8 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             notifyInitFailed(listener, "找不到SDK配置,请检查assets文件夹下是否存在yn_unionsdk_config文件!");
             return;
         }
-        // a_4 stays set even if a later step in the try throws.
-        if ((a_4 = a.a(activity)) == null) {
+        // sdkAdapter stays set even if a later step in the try throws.
+        if ((sdkAdapter = BaseSDKAdapter.create(activity)) == null) {
             YnLog.e("初始化SDK适配器失败");
             showToast(activity, "初始化SDK适配器失败");
             notifyInitFailed(listener, "初始化SDK适配器失败");
@@ -98,10 +98,10 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
                 CrashReport.initCrashReport(activity, appId, showLog, _UserStrategy);
                 YnLog.d("BuglySDK 初始化成功 ");
             }
-            a_4.onCreate(activity);
-            a_4.setAppActivity(activity);
+            sdkAdapter.onCreate(activity);
+            sdkAdapter.setAppActivity(activity);
             // Orientation 0 means landscape; every other value is treated as portrait.
-            a_4.setIsLandScape(activity.getRequestedOrientation() == 0);
+            sdkAdapter.setIsLandScape(activity.getRequestedOrientation() == 0);
             activity.runOnUiThread(new InitRunnable(this, activity));
         } catch (Exception e) {
             YnLog.e("unioninitSDK exception=" + e.getMessage(), e);
@@ -123,8 +123,8 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     public void login(Activity activity) {
         YnLog.i("UnionSDK login");
         try {
-            if (a_4 != null) {
-                a_4.setAppActivity(activity);
+            if (sdkAdapter != null) {
+                sdkAdapter.setAppActivity(activity);
                 String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
                 // runOnUiThread runs the task at once when already on the UI thread and otherwise
                 // posts it. Only in the first case can the task's exceptions reach this catch.
@@ -142,7 +142,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void logout(Activity activity) {
         YnLog.i("UnionSDK logout");
-        if (a_4 != null) {
+        if (sdkAdapter != null) {
             activity.runOnUiThread(new LogoutRunnable(this, activity));
         }
     }
@@ -151,7 +151,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     public void pay(Activity activity, UsPayParams mUsPayParams, GameRoleInfo mGameRoleInfo) {
         YnLog.i("UnionSDK pay");
         try {
-            if (a_4 != null) {
+            if (sdkAdapter != null) {
                 // The pay params are stored before the UI task is queued.
                 UsLocalSaveHelper.getInstance().setUsPayParams(mUsPayParams);
                 String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
@@ -168,54 +168,54 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void exit(Activity activity) {
         YnLog.i("UnionSDK exit");
-        if (a_4 != null) {
+        if (sdkAdapter != null) {
             activity.runOnUiThread(new ExitRunnable(this, activity));
         }
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void setIsLandScape(boolean isLandScape) {
-        if (a_4 != null) {
-            a_4.setIsLandScape(isLandScape);
+        if (sdkAdapter != null) {
+            sdkAdapter.setIsLandScape(isLandScape);
         }
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public boolean isShowExitDialog() {
-        if (a_4 != null) {
-            return a_4.isShowExitDialog();
+        if (sdkAdapter != null) {
+            return sdkAdapter.isShowExitDialog();
         }
         return false;
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public boolean isSupportMethod(String methodName) {
-        if (a_4 != null) {
-            return a_4.isSupportMethod(methodName);
+        if (sdkAdapter != null) {
+            return sdkAdapter.isSupportMethod(methodName);
         }
         return false;
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public String getSdkName() {
-        if (a_4 != null) {
-            return a_4.getSdkName();
+        if (sdkAdapter != null) {
+            return sdkAdapter.getSdkName();
         }
         return null;
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public String callFunction(Activity activity, int type, String value) {
-        if (a_4 != null) {
-            return a_4.callFunction(activity, type, value);
+        if (sdkAdapter != null) {
+            return sdkAdapter.callFunction(activity, type, value);
         }
         return null;
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public String getExtrasConfig(String keyName) {
-        if (a_4 != null) {
-            return a_4.getExtrasConfig(keyName);
+        if (sdkAdapter != null) {
+            return sdkAdapter.getExtrasConfig(keyName);
         }
         return null;
     }
@@ -225,7 +225,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
         // mGameRoleInfo must not be null; it is read before the try.
         YnLog.i("UnionSDK submitGameRoleInfo, dataType = " + mGameRoleInfo.getDataType());
         try {
-            if (a_4 != null) {
+            if (sdkAdapter != null) {
                 activity.runOnUiThread(new SubmitGameRoleInfoRunnable(this, activity, mGameRoleInfo));
             }
         } catch (Exception e) {
@@ -235,14 +235,14 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void showFloatView(Activity activity, boolean isShow) {
-        if (a_4 != null) {
+        if (sdkAdapter != null) {
             activity.runOnUiThread(new ShowFloatViewRunnable(this, activity, isShow));
         }
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public boolean isShowUserCenter() {
-        if (a_4 != null && a_4.isShowUserCenter()) {
+        if (sdkAdapter != null && sdkAdapter.isShowUserCenter()) {
             return true;
         }
         return false;
@@ -250,31 +250,31 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public void showUserCenter(Activity activity, boolean isShow) {
-        if (a_4 != null) {
+        if (sdkAdapter != null) {
             activity.runOnUiThread(new ShowUserCenterRunnable(this, activity, isShow));
         }
     }
 
     /**
-     * True only when a_4 exists and reports isAdapterLoginDialog.
+     * True only when sdkAdapter exists and reports isAdapterLoginDialog.
      */
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public boolean checkNeedLoginView() {
-        return a_4 != null && a_4.isAdapterLoginDialog();
+        return sdkAdapter != null && sdkAdapter.isAdapterLoginDialog();
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public SDKUserInfo queryUserInfo() {
-        if (a_4 != null) {
-            return a_4.queryUserInfo();
+        if (sdkAdapter != null) {
+            return sdkAdapter.queryUserInfo();
         }
         return null;
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
     public boolean logoutBtnIsAdheretUserCenter() {
-        if (a_4 != null) {
-            return a_4.logoutBtnIsAdheretUserCenter();
+        if (sdkAdapter != null) {
+            return sdkAdapter.logoutBtnIsAdheretUserCenter();
         }
         return false;
     }

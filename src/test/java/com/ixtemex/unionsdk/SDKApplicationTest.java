@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.ixtemex.unionsdk.adapter.SDKobvifenAdapter;
 import com.ixtemex.unionsdk.adapter.SDKobvifenApplication;
-import com.ixtemex.unionsdk.adapter.a;
+import com.ixtemex.unionsdk.adapter.BaseSDKAdapter;
 import com.ixtemex.unionsdk.helper.UnionConfigParamsHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -48,7 +48,7 @@ public class SDKApplicationTest {
         try {
             Object listener = ReflectionHelpers.callStaticMethod(SDKApplication.class, "createProxyListener");
             assertTrue(listener instanceof SDKobvifenApplication);
-            assertTrue(a.a(Robolectric.setupActivity(Activity.class)) instanceof SDKobvifenAdapter);
+            assertTrue(BaseSDKAdapter.create(Robolectric.setupActivity(Activity.class)) instanceof SDKobvifenAdapter);
         } finally {
             Locale.setDefault(saved);
             params.setProperty("YN_SDK_NAME", "obvifen");

@@ -47,7 +47,7 @@ public class UnionSDKTest implements UsListener {
 
     @Before
     public void setUp() {
-        this.sdk.a_4 = null;
+        this.sdk.sdkAdapter = null;
         SDKobvifenAdapter.paid = false;
         this.activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -57,7 +57,7 @@ public class UnionSDKTest implements UsListener {
         params.setShowErrTip(showErrTip);
         this.sdk.init(this.activity, params, this);
         this.events.clear();
-        return (SDKobvifenAdapter) this.sdk.a_4;
+        return (SDKobvifenAdapter) this.sdk.sdkAdapter;
     }
 
     private static UsPayParams order(String orderId) {
@@ -83,7 +83,7 @@ public class UnionSDKTest implements UsListener {
         String message = "找不到SDK配置,请检查assets文件夹下是否存在yn_unionsdk_config文件!";
         assertEquals(Collections.singletonList("initFailed 1 -1 " + message), this.events);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
-        assertNull(this.sdk.a_4);
+        assertNull(this.sdk.sdkAdapter);
     }
 
     @Test

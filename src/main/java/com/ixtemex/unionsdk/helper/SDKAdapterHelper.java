@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ixtemex.unionsdk.UnionSDK;
-import com.ixtemex.unionsdk.adapter.a;
+import com.ixtemex.unionsdk.adapter.BaseSDKAdapter;
 
 /**
  * Passes activity events on to the channel adapter, once UnionSDK.init has created one.
@@ -20,14 +20,14 @@ public class SDKAdapterHelper {
     }
 
     public void onCreate(Activity activity) {
-        a adapter = UnionSDK.getInstance().a_4;
+        BaseSDKAdapter adapter = UnionSDK.getInstance().sdkAdapter;
         if (adapter != null) {
             adapter.onCreate(activity);
         }
     }
 
     public void onNewIntent(Intent intent) {
-        a adapter = UnionSDK.getInstance().a_4;
+        BaseSDKAdapter adapter = UnionSDK.getInstance().sdkAdapter;
         if (adapter != null) {
             adapter.onNewIntent(intent);
         }

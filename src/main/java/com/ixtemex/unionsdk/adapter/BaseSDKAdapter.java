@@ -18,7 +18,7 @@ import java.util.Locale;
  * package, does the channel's own work; this base keeps the signed-in user and reports results to
  * the game's listener.
  */
-public abstract class a {
+public abstract class BaseSDKAdapter {
     protected Activity appActivity;
     protected boolean isLandScape;
     private SDKUserInfo userInfo;
@@ -26,14 +26,14 @@ public abstract class a {
     /**
      * The adapter for the config's SDK name, or null when there is no such class.
      */
-    public static a a(Activity activity) {
+    public static BaseSDKAdapter create(Activity activity) {
         String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
         if (sdkName == null) {
             return null;
         }
         String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.US) + "Adapter";
         try {
-            return (a) activity.getClassLoader().loadClass(className).newInstance();
+            return (BaseSDKAdapter) activity.getClassLoader().loadClass(className).newInstance();
         } catch (Exception e) {
             YnLog.e("创建" + className + "失败", e);
             return null;
