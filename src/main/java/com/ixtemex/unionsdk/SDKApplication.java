@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.ixtemex.unionsdk.helper.UnionConfigParamsHelper;
 import com.ixtemex.unionsdk.inf.IApplicationListener;
+import com.ixtemex.unionsdk.util.AppInfoUtil;
 import com.ixtemex.unionsdk.util.ThirdComponentsUtil;
 import com.ixtemex.unionsdk.util.YnLog;
-import com.ixtemex.unionsdk.util.j;
 
 import java.util.Locale;
 
@@ -45,7 +45,7 @@ public class SDKApplication extends Application {
         if (!TextUtils.isEmpty(appId)) {
             CrashReport.UserStrategy _UserStrategy = new CrashReport.UserStrategy(this);
             _UserStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
-            _UserStrategy.setAppVersion(j.f(this));
+            _UserStrategy.setAppVersion(AppInfoUtil.getVersionName(this));
             _UserStrategy.setAppPackageName(getPackageName());
             CrashReport.initCrashReport(this, appId, showLog, _UserStrategy);
             YnLog.d("BuglySDK 初始化成功 ");

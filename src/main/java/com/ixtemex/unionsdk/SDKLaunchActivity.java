@@ -11,7 +11,8 @@ import android.widget.ImageView;
 
 import com.ixtemex.unionsdk.helper.SDKAdapterHelper;
 import com.ixtemex.unionsdk.inf.IUnionLaunchSDK;
-import com.ixtemex.unionsdk.resource.a.b;
+import com.ixtemex.unionsdk.resource.a.ResourceLoader;
+import com.ixtemex.unionsdk.resource.a.ViewUtil;
 import com.ixtemex.unionsdk.util.YnLog;
 import com.ixtemex.unionsdk.util.YnUtil;
 
@@ -51,7 +52,7 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
         // images exist.
         int res = getResources().getIdentifier(this.splashPrefix + "1", "drawable", getApplicationInfo().packageName);
         if (res != 0) {
-            this.splashView = b.a(this).a("yn_game_splash_layout");
+            this.splashView = ResourceLoader.from(this).inflateLayout("yn_game_splash_layout");
             setContentView(this.splashView);
             startSplashAnimation();
         } else {
@@ -70,7 +71,7 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
         for (int i = 1; i <= 5; i++) {
             int res = getResources().getIdentifier(this.splashPrefix + i, "drawable", getApplicationInfo().packageName);
             if (res != 0) {
-                splashDrawables.add(b.a(this).a(this.splashPrefix + i, false));
+                splashDrawables.add(ResourceLoader.from(this).getDrawable(this.splashPrefix + i, false));
             }
         }
         if (splashDrawables.size() > 0) {
@@ -83,7 +84,7 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
             finalAnimation.setFillAfter(true);
             this.splashImageView = (ImageView) this.splashView.findViewWithTag("image_view_splash");
             if (splashDrawables.get(0) != null) {
-                com.ixtemex.unionsdk.resource.a.d.a(this.splashImageView, splashDrawables.get(0));
+                ViewUtil.setImageDrawable(this.splashImageView, splashDrawables.get(0));
             }
             this.splashImageView.setAnimation(finalAnimation);
             finalAnimation.setAnimationListener(new SplashAnimationListener(this, splashDrawables));

@@ -3,7 +3,7 @@ package com.ixtemex.unionsdk;
 import android.graphics.drawable.Drawable;
 import android.view.animation.Animation;
 
-import com.ixtemex.unionsdk.resource.a.d;
+import com.ixtemex.unionsdk.resource.a.ViewUtil;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ final class SplashAnimationListener implements Animation.AnimationListener {
         this.passes++;
         int next = this.passes / 2;
         if (this.passes % 2 == 0 && next < this.drawables.size()) {
-            d.a(this.activity.splashImageView, this.drawables.get(next));
+            ViewUtil.setImageDrawable(this.activity.splashImageView, this.drawables.get(next));
         }
     }
 

@@ -15,10 +15,10 @@ import com.ixtemex.unionsdk.helper.UnionConfigParamsHelper;
 import com.ixtemex.unionsdk.helper.UsLocalSaveHelper;
 import com.ixtemex.unionsdk.inf.IUnionSDK;
 import com.ixtemex.unionsdk.listener.UsListener;
+import com.ixtemex.unionsdk.util.AppInfoUtil;
 import com.ixtemex.unionsdk.util.ThirdComponentsUtil;
+import com.ixtemex.unionsdk.util.TrackingIOUtil;
 import com.ixtemex.unionsdk.util.YnLog;
-import com.ixtemex.unionsdk.util.j;
-import com.ixtemex.unionsdk.util.w;
 
 import java.util.Locale;
 
@@ -78,7 +78,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             if (TextUtils.isEmpty(trackingioChannelId)) {
                 trackingioChannelId = UnionConfigParamsHelper.getInstance().getSDKName();
             }
-            w.a(activity, trackingioAppKey, trackingioChannelId);
+            TrackingIOUtil.init(activity, trackingioAppKey, trackingioChannelId);
             String sdkName = UnionConfigParamsHelper.getInstance().getSDKName();
             ThirdComponentsUtil.getInstance().init(activity, sdkName);
             String debugModeStr = UnionConfigParamsHelper.getInstance().getSDKParam("YN_BUGLY_DEBUGMODE");
@@ -93,7 +93,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             if (!TextUtils.isEmpty(appId)) {
                 CrashReport.UserStrategy _UserStrategy = new CrashReport.UserStrategy(activity);
                 _UserStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
-                _UserStrategy.setAppVersion(j.f(activity));
+                _UserStrategy.setAppVersion(AppInfoUtil.getVersionName(activity));
                 _UserStrategy.setAppPackageName(activity.getPackageName());
                 CrashReport.initCrashReport(activity, appId, showLog, _UserStrategy);
                 YnLog.d("BuglySDK 初始化成功 ");

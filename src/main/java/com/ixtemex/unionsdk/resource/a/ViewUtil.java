@@ -3,9 +3,9 @@ package com.ixtemex.unionsdk.resource.a;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class d {
+public class ViewUtil {
     /** Shows the drawable on the view. */
-    public static void a(ImageView imageView, Drawable drawable) {
+    public static void setImageDrawable(ImageView imageView, Drawable drawable) {
         imageView.setImageDrawable(drawable);
     }
 }

@@ -8,24 +8,24 @@ import android.view.View;
 /**
  * Finds the app's resources by name, so that the SDK needs no R of its own.
  */
-public class b {
+public class ResourceLoader {
     private final Context context;
 
-    private b(Context context) {
+    private ResourceLoader(Context context) {
         this.context = context;
     }
 
-    public static b a(Context context) {
-        return new b(context);
+    public static ResourceLoader from(Context context) {
+        return new ResourceLoader(context);
     }
 
     /** Inflates the layout of that name. */
-    public View a(String layoutName) {
+    public View inflateLayout(String layoutName) {
         return LayoutInflater.from(this.context).inflate(id(layoutName, "layout"), null);
     }
 
     /** The drawable of that name, from the mipmap folders when isMipmap is set. */
-    public Drawable a(String name, boolean isMipmap) {
+    public Drawable getDrawable(String name, boolean isMipmap) {
         return this.context.getResources().getDrawable(id(name, isMipmap ? "mipmap" : "drawable"));
     }
 
