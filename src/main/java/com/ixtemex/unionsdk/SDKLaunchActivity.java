@@ -2,11 +2,15 @@ package com.ixtemex.unionsdk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import com.ixtemex.unionsdk.helper.SDKAdapterHelper;
@@ -36,14 +40,12 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
     @Override // android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is no title and flag 1024 is fullscreen. Both must be set before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both must be set before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         SDKAdapterHelper.getInstance().onCreate(this);
-        // Orientation 0 is landscape; any other value, including unspecified, picks the portrait
-        // images.
-        if (getRequestedOrientation() == 0) {
+        // Any orientation but landscape, including unspecified, picks the portrait images.
+        if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             this.splashPrefix = "yn_game_splash_l_";
         } else {
             this.splashPrefix = "yn_game_splash_p_";
@@ -76,7 +78,7 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
         }
         if (splashDrawables.size() > 0) {
             AlphaAnimation finalAnimation = new AlphaAnimation(0.0f, 1.0f);
-            finalAnimation.setRepeatMode(2);
+            finalAnimation.setRepeatMode(Animation.REVERSE);
             // Each frame gets a fade-in and a reversed fade-out, so after the first pass there are
             // 2n-1 repeats. Example: 3 frames give 6 passes of 1000 ms, 6 s in all.
             finalAnimation.setRepeatCount(splashDrawables.size() * 2 - 1);
@@ -123,8 +125,8 @@ public abstract class SDKLaunchActivity extends Activity implements IUnionLaunch
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back (keycode 4) is swallowed so the splash cannot be dismissed early.
-        if (keyCode == 4) {
+        // Back is swallowed so the splash cannot be dismissed early.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

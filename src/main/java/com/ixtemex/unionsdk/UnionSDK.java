@@ -2,6 +2,7 @@ package com.ixtemex.unionsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -45,8 +46,7 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
     }
 
     private static void showToast(Context mActivity, String txt) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(mActivity, txt, 0).show();
+        Toast.makeText(mActivity, txt, Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.ixtemex.unionsdk.inf.IUnionSDK
@@ -100,8 +100,8 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             }
             sdkAdapter.onCreate(activity);
             sdkAdapter.setAppActivity(activity);
-            // Orientation 0 means landscape; every other value is treated as portrait.
-            sdkAdapter.setIsLandScape(activity.getRequestedOrientation() == 0);
+            // Every orientation but landscape is treated as portrait.
+            sdkAdapter.setIsLandScape(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             activity.runOnUiThread(new InitRunnable(this, activity));
         } catch (Exception e) {
             YnLog.e("unioninitSDK exception=" + e.getMessage(), e);

@@ -10,9 +10,9 @@ public class MyLaunchActivity extends SDKLaunchActivity {
     @Override // com.ixtemex.unionsdk.SDKLaunchActivity
     public void onSplashFinish() {
         try {
-            // Flag 128 is GET_META_DATA; without it metaData is null. The manifest must give
+            // Without GET_META_DATA metaData is null. The manifest must give
             // MAIN_ACTIVITY_NAME as a fully qualified activity class name.
-            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), 128);
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Class<?> cla = Class.forName(info.metaData.getString("MAIN_ACTIVITY_NAME"));
             Intent in = new Intent(this, cla);
             startActivity(in);
