@@ -43,11 +43,11 @@ public class SDKApplication extends Application {
         // Crash reporting starts only when YN_BUGLY_APPKEY is non-empty. The channel is the SDK
         // name.
         if (!TextUtils.isEmpty(appId)) {
-            CrashReport.UserStrategy _UserStrategy = new CrashReport.UserStrategy(this);
-            _UserStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
-            _UserStrategy.setAppVersion(AppInfoUtil.getVersionName(this));
-            _UserStrategy.setAppPackageName(getPackageName());
-            CrashReport.initCrashReport(this, appId, showLog, _UserStrategy);
+            CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(this);
+            userStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
+            userStrategy.setAppVersion(AppInfoUtil.getVersionName(this));
+            userStrategy.setAppPackageName(getPackageName());
+            CrashReport.initCrashReport(this, appId, showLog, userStrategy);
             YnLog.d("BuglySDK 初始化成功 ");
         }
     }
@@ -84,9 +84,7 @@ public class SDKApplication extends Application {
         // Lowercasing ignores the device's locale, as class names do.
         String className = "com.ixtemex.unionsdk.adapter.SDK" + sdkName.toLowerCase(Locale.US) + "Application";
         try {
-            Object object = Class.forName(className).newInstance();
-            IApplicationListener proxyListener = (IApplicationListener) object;
-            return proxyListener;
+            return (IApplicationListener) Class.forName(className).newInstance();
         } catch (ClassNotFoundException e) {
             return null;
         } catch (IllegalAccessException e2) {

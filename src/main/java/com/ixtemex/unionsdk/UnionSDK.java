@@ -91,11 +91,11 @@ public class UnionSDK extends UnionActivitySDK implements IUnionSDK {
             // This is the same Bugly setup as SDKApplication.onCreate, run again here with the
             // activity as context.
             if (!TextUtils.isEmpty(appId)) {
-                CrashReport.UserStrategy _UserStrategy = new CrashReport.UserStrategy(activity);
-                _UserStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
-                _UserStrategy.setAppVersion(AppInfoUtil.getVersionName(activity));
-                _UserStrategy.setAppPackageName(activity.getPackageName());
-                CrashReport.initCrashReport(activity, appId, showLog, _UserStrategy);
+                CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(activity);
+                userStrategy.setAppChannel(UnionConfigParamsHelper.getInstance().getSDKName());
+                userStrategy.setAppVersion(AppInfoUtil.getVersionName(activity));
+                userStrategy.setAppPackageName(activity.getPackageName());
+                CrashReport.initCrashReport(activity, appId, showLog, userStrategy);
                 YnLog.d("BuglySDK 初始化成功 ");
             }
             sdkAdapter.onCreate(activity);

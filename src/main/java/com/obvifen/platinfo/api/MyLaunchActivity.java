@@ -14,8 +14,7 @@ public class MyLaunchActivity extends SDKLaunchActivity {
             // MAIN_ACTIVITY_NAME as a fully qualified activity class name.
             ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Class<?> cla = Class.forName(info.metaData.getString("MAIN_ACTIVITY_NAME"));
-            Intent in = new Intent(this, cla);
-            startActivity(in);
+            startActivity(new Intent(this, cla));
             finish();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
